@@ -1,0 +1,5 @@
+package com.quavoro.YnZyHTTPSOA;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
