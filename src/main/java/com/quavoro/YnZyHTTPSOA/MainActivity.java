@@ -20,7 +20,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		setting = getSharedPreferences("perference", 0);
+		setting = getSharedPreferences("perference", MODE_PRIVATE);
 		String link = setting.getString("editText_link", "");
 		if (link.length() == 0) {
 			// 没有保存链接, 跳转到SettingActivity

@@ -30,7 +30,7 @@ public class SettingActivity extends Activity {
 		button_savesetting = (Button) findViewById(R.id.button_savesetting);
 
 		// 获取SharedPreferences对象
-		setting = getSharedPreferences("perference", 0);
+		setting = getSharedPreferences("perference", MODE_PRIVATE);
 
 		// 获取SharedPreferences中的值
 		editText_link.setText(setting.getString("editText_link", ""));

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Environment;
 import android.view.KeyEvent;
@@ -27,7 +28,7 @@ import com.quavoro.tools.UtilTools;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
-	private final SharedPreferences setting = RuntimeEnvironment.getApplication().getSharedPreferences("perference", 0);
+	private final SharedPreferences setting = RuntimeEnvironment.getApplication().getSharedPreferences("perference", Context.MODE_PRIVATE);
 
 	private static String started(Activity activity) {
 		return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
