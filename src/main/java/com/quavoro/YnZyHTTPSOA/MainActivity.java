@@ -28,7 +28,7 @@ public class MainActivity extends Activity {
 			this.finish();
 			return;
 		}
-		webView_main = (WebView) findViewById(R.id.webView_main);
+		webView_main = findViewById(R.id.webView_main);
 		webView_main.getSettings().setJavaScriptEnabled(true);
 		webView_main.setWebViewClient(new WebViewClient() {
 

@@ -25,8 +25,8 @@ public class NetworkErrorActivity extends Activity {
 		setContentView(R.layout.activity_network_error);
 		
 		dataClean = new DataCleanManager();
-		refreshButton = (Button) this.findViewById(R.id.refreshButton);
-		VPNSetButton = (Button) this.findViewById(R.id.VPNSet_button);
+		refreshButton = this.findViewById(R.id.refreshButton);
+		VPNSetButton = this.findViewById(R.id.VPNSet_button);
 		refreshButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

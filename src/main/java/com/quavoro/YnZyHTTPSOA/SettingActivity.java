@@ -24,10 +24,10 @@ public class SettingActivity extends Activity {
 		setContentView(R.layout.activity_setting);
 
 		utilTools = new UtilTools();
-		editText_link = (EditText) findViewById(R.id.editText_link);
-		editText_userName = (EditText) findViewById(R.id.editText_userName);
-		editText_password = (EditText) findViewById(R.id.editText_password);
-		button_savesetting = (Button) findViewById(R.id.button_savesetting);
+		editText_link = findViewById(R.id.editText_link);
+		editText_userName = findViewById(R.id.editText_userName);
+		editText_password = findViewById(R.id.editText_password);
+		button_savesetting = findViewById(R.id.button_savesetting);
 
 		// 获取SharedPreferences对象
 		setting = getSharedPreferences("perference", MODE_PRIVATE);

@@ -35,7 +35,7 @@ public class AppTest {
 	}
 
 	private static TextView field(Activity activity, int id) {
-		return (TextView) activity.findViewById(id);
+		return activity.findViewById(id);
 	}
 
 	@Test
@@ -48,7 +48,7 @@ public class AppTest {
 		setting.edit().putString("editText_link", "http://oa.test/").putString("editText_userName", UtilTools.escape("张三"))
 				.putString("editText_password", UtilTools.escape("p w%1")).commit();
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		WebView web = (WebView) main.findViewById(R.id.webView_main);
+		WebView web = main.findViewById(R.id.webView_main);
 		WebViewClient client = shadowOf(web).getWebViewClient();
 		assertEquals("http://oa.test/", shadowOf(web).getLastLoadedUrl());
 		String[] login = new String[2];
